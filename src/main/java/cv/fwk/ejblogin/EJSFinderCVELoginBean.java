@@ -1,0 +1,5 @@
+package cv.fwk.ejblogin;
+
+public interface EJSFinderCVELoginBean
+{
+}
