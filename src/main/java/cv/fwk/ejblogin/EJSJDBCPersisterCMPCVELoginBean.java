@@ -47,7 +47,7 @@ public class EJSJDBCPersisterCMPCVELoginBean extends com.ibm.ejs.persistence.EJS
    {
       Object objectTemp = null;
       CVELoginBean bean = (CVELoginBean)entityBean;
-      java.sql.PreparedStatement pstmt = getPreparedStatement(_createString);
+      java.sql.PreparedStatement pstmt = getPreparedStatement(createString);
       try {
 
          objectTemp = VapTrimStringConverter.singleton().dataFrom(bean.primaryKey);
@@ -105,7 +105,7 @@ public class EJSJDBCPersisterCMPCVELoginBean extends com.ibm.ejs.persistence.EJS
       CVELoginBean bean = (CVELoginBean)entityBean;
       String                primaryKey = (String)key;
       java.sql.ResultSet resultSet = null;
-      java.sql.PreparedStatement pstmt = forUpdate ? getPreparedStatement(_loadForUpdateString) : getPreparedStatement(_loadString);
+      java.sql.PreparedStatement pstmt = forUpdate ? getPreparedStatement(loadForUpdateString) : getPreparedStatement(loadString);
       try {
 
          objectTemp = VapTrimStringConverter.singleton().dataFrom(primaryKey);
@@ -141,7 +141,7 @@ public class EJSJDBCPersisterCMPCVELoginBean extends com.ibm.ejs.persistence.EJS
       Object objectTemp = null;
       CVELoginBean bean = (CVELoginBean)entityBean;
       String primaryKey = bean.primaryKey;
-      java.sql.PreparedStatement pstmt = getPreparedStatement(_storeString);
+      java.sql.PreparedStatement pstmt = getPreparedStatement(storeString);
       try {
 
          objectTemp = VapTrimStringConverter.singleton().dataFrom(primaryKey);
@@ -177,7 +177,7 @@ public class EJSJDBCPersisterCMPCVELoginBean extends com.ibm.ejs.persistence.EJS
       Object objectTemp = null;
       CVELoginBean bean = (CVELoginBean)entityBean;
       String primaryKey = bean.primaryKey;
-      java.sql.PreparedStatement pstmt = getPreparedStatement(_removeString);
+      java.sql.PreparedStatement pstmt = getPreparedStatement(removeString);
       try {
 
          objectTemp = VapTrimStringConverter.singleton().dataFrom(primaryKey);

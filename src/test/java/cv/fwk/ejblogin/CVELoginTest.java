@@ -19,6 +19,7 @@ public class CVELoginTest
    static String url;
    static org.omg.CORBA.ORB serverOrb;
    static CVELoginHome home;
+   static java.sql.Connection db;
 
    @BeforeClass
    public static void startServer() throws Exception
@@ -28,6 +29,7 @@ public class CVELoginTest
       serverOrb = com.ibm.ejs.container.Server.start(DB + ";create=true", port);
       url = "corbaname:iiop:localhost:" + port + "#CVELoginHome";
       home = lookup(org.omg.CORBA.ORB.init(new String[0], new java.util.Properties()));
+      db = java.sql.DriverManager.getConnection(DB);
    }
 
    static CVELoginHome lookup(org.omg.CORBA.ORB orb)
@@ -38,8 +40,7 @@ public class CVELoginTest
    /** The login's row in table CVELOGIN. */
    static java.sql.ResultSet row(String key) throws Exception
    {
-      java.sql.PreparedStatement ps = java.sql.DriverManager.getConnection(DB)
-         .prepareStatement("SELECT * FROM CVELOGIN WHERE PRIMARYKEY = ?");
+      java.sql.PreparedStatement ps = db.prepareStatement("SELECT * FROM CVELOGIN WHERE PRIMARYKEY = ?");
       ps.setString(1, key);
       java.sql.ResultSet rs = ps.executeQuery();
       assertTrue("row " + key, rs.next());
