@@ -19,13 +19,13 @@ public class EJSCMPCVELoginHomeBean extends com.ibm.ejs.container.EJSHome
    {
       com.ibm.ejs.container.BeanO beanO=null;
       boolean createFailed=false;
-      CVELogin home=null;
+      CVELogin result=null;
       try{
          beanO=createBeanO();
          CVELoginBean bean=(CVELoginBean)beanO.getEnterpriseBean();
 			
          bean.ejbCreate(pid);
-         home = (CVELogin)postCreate(beanO,keyFromBean(bean));
+         result = (CVELogin)postCreate(beanO,keyFromBean(bean));
          bean.ejbPostCreate(pid);
       }catch(javax.ejb.CreateException e){
          createFailed=true;
@@ -40,7 +40,7 @@ public class EJSCMPCVELoginHomeBean extends com.ibm.ejs.container.EJSHome
          if(createFailed)
             createFailure(beanO);
       }
-      return home;
+      return result;
    }
 
    public Object keyFromBean(javax.ejb.EntityBean generalEJB)
