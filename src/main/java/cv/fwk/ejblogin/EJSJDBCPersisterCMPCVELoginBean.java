@@ -131,9 +131,7 @@ public class EJSJDBCPersisterCMPCVELoginBean extends com.ibm.ejs.persistence.EJS
    public void refresh(javax.ejb.EntityBean entityBean, boolean forUpdate) throws Exception
    {
       CVELoginBean bean = (CVELoginBean)entityBean;
-      String primaryKey = (String)bean.primaryKey;
-      String _primaryKey = (String)primaryKey;
-      load(bean, _primaryKey, forUpdate);
+      load(bean, bean.primaryKey, forUpdate);
    }
 
    public void store(javax.ejb.EntityBean entityBean) throws Exception

@@ -88,7 +88,7 @@ public class EJSRemoteCMPCVELoginHome
       try
       { 
          EJSCMPCVELoginHomeBean beanRef = (EJSCMPCVELoginHomeBean) container.preInvoke(this, METHOD_GETEJBMETADATA, s);
-			result = ((com.ibm.ejs.container.EJSHome)beanRef).getEJBMetaData();
+			result = beanRef.getEJBMetaData();
       }
       catch (java.rmi.RemoteException ex)
       {
@@ -113,7 +113,7 @@ public class EJSRemoteCMPCVELoginHome
       try
       { 
          EJSCMPCVELoginHomeBean beanRef = (EJSCMPCVELoginHomeBean) container.preInvoke(this, METHOD_GETHOMEHANDLE, s);
-			result = ((com.ibm.ejs.container.EJSHome)beanRef).getHomeHandle();
+			result = beanRef.getHomeHandle();
       }
       catch (java.rmi.RemoteException ex)
       {
@@ -138,7 +138,7 @@ public class EJSRemoteCMPCVELoginHome
       try
       { 
          EJSCMPCVELoginHomeBean beanRef = (EJSCMPCVELoginHomeBean) container.preInvoke(this, METHOD_REMOVE, s);
-			((com.ibm.ejs.container.EJSHome)beanRef).remove(primaryKey);
+			beanRef.remove(primaryKey);
       }
       catch (java.rmi.RemoteException ex)
       {
@@ -167,7 +167,7 @@ public class EJSRemoteCMPCVELoginHome
       try
       { 
          EJSCMPCVELoginHomeBean beanRef = (EJSCMPCVELoginHomeBean) container.preInvoke(this, METHOD_REMOVE2, s);
-			((com.ibm.ejs.container.EJSHome)beanRef).remove(handle);
+			beanRef.remove(handle);
       }
       catch (java.rmi.RemoteException ex)
       {
