@@ -489,10 +489,10 @@ public class _CVELoginHome_Stub extends Stub implements CVELoginHome
           result = ((CVELoginHome) so.servant).getEJBMetaData();
           result = (EJBMetaData) Util.copyObject(result, _orb());
         }
-        catch (Throwable exCopy)
+        catch (Throwable ex)
         {
-          java.lang.Throwable ex = (java.lang.Throwable) Util.copyObject(exCopy, _orb());
-          throw Util.wrapException(ex);
+          java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
+          throw Util.wrapException(exCopy);
 
         }
         finally
@@ -589,10 +589,10 @@ public class _CVELoginHome_Stub extends Stub implements CVELoginHome
           result = ((CVELoginHome) so.servant).getHomeHandle();
           result = (HomeHandle) Util.copyObject(result, _orb());
         }
-        catch (Throwable exCopy)
+        catch (Throwable ex)
         {
-          java.lang.Throwable ex = (java.lang.Throwable) Util.copyObject(exCopy, _orb());
-          throw Util.wrapException(ex);
+          java.lang.Throwable exCopy = (java.lang.Throwable) Util.copyObject(ex, _orb());
+          throw Util.wrapException(exCopy);
 
         }
         finally
